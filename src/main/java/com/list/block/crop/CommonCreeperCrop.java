@@ -1,0 +1,7 @@
+package com.list.block.crop;
+
+/**
+ * Holds no members.
+ */
+public class CommonCreeperCrop {
+}

@@ -1,0 +1,94 @@
+package com.list.gameplay.fish_group.client;
+
+import com.list.ListMod;
+import com.list.gameplay.fish_group.client.model.OceanFishPoolModel;
+import com.list.gameplay.fish_group.entity.OceanFishPoolEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+import org.joml.Quaternionf;
+
+/**
+ * Renders the ocean fish pool with its animated model. The body undoes every pose change before
+ * handing over to the base renderer.
+ */
+public class OceanFishPoolRenderer extends EntityRenderer<OceanFishPoolEntity> {
+    private static final ResourceLocation TEXTURE =
+            ListMod.rl("textures/entity/ocean_fish_pool.png");
+
+    private final OceanFishPoolModel<OceanFishPoolEntity> model;
+
+    public OceanFishPoolRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        this.model = new OceanFishPoolModel<>(context.m_174023_(OceanFishPoolModel.LAYER_LOCATION));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(OceanFishPoolEntity entity) {
+        return TEXTURE;
+    }
+
+    @Override
+    public void m_7392_(OceanFishPoolEntity entity,
+                        float entityYaw,
+                        float partialTicks,
+                        PoseStack poseStack,
+                        MultiBufferSource buffer,
+                        int packedLight) {
+        // The pose saved here is restored below, before the super call. Without that, the flip and
+        // offset would leak into the base renderer's drawing.
+        poseStack.m_85836_();
+
+        // Turns the model half a turn about X, so it is drawn upside down relative to model space.
+        poseStack.m_252781_(new Quaternionf().rotateX((float) Math.PI));
+
+        // The per-entity yaw is in degrees, so it is converted to radians. It is applied after the
+        // flip, so it spins about the already flipped Y axis.
+        Quaternionf rotationRandom = new Quaternionf()
+                .rotateY((float) Math.toRadians(entity.getRandomRotation()));
+        poseStack.m_252781_(rotationRandom);
+
+        // This offset is applied after both rotations, so it moves along the rotated axes rather
+        // than world Y.
+        poseStack.m_85837_(0.0, -3.5, 0.0);
+
+        // Adds the partial tick for smooth animation between ticks: at 40 ticks with 0.25 partial,
+        // the model animates at 40.25.
+        float ageInTicks = entity.f_19797_ + partialTicks;
+
+        model.m_6973_(
+                entity,
+                0.0F,
+                0.0F,
+                ageInTicks,
+                entityYaw,
+                0.0F
+        );
+
+        // The hurt overlay is used only while the hurt time is positive.
+        int overlay = entity.getHurtTime() > 0
+                ? 3
+                : OverlayTexture.f_118083_;
+
+        model.m_7695_(
+                poseStack,
+                buffer.m_6299_(RenderType.m_110473_(TEXTURE)),
+                packedLight,
+                overlay,
+                1.0F,
+                1.0F,
+                1.0F,
+                1.0F
+        );
+
+        poseStack.m_85849_();
+
+        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+    }
+}

@@ -1,0 +1,92 @@
+package com.list.gameplay.fish_group.client;
+
+import com.list.ListMod;
+import com.list.gameplay.fish_group.client.model.RiverFishPoolModel;
+import com.list.gameplay.fish_group.entity.RiverFishPoolEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+import org.joml.Quaternionf;
+
+/**
+ * Renders the river fish pool. Same steps as the ocean renderer, with a different model and
+ * texture.
+ */
+public class RiverFishPoolRenderer extends EntityRenderer<RiverFishPoolEntity> {
+    private static final ResourceLocation TEXTURE =
+            ListMod.rl("textures/entity/river_fish_pool.png");
+
+    private final RiverFishPoolModel<RiverFishPoolEntity> model;
+
+    public RiverFishPoolRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        this.model = new RiverFishPoolModel<>(context.m_174023_(RiverFishPoolModel.LAYER_LOCATION));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(RiverFishPoolEntity entity) {
+        return TEXTURE;
+    }
+
+    @Override
+    public void m_7392_(RiverFishPoolEntity entity,
+                        float entityYaw,
+                        float partialTicks,
+                        PoseStack poseStack,
+                        MultiBufferSource buffer,
+                        int packedLight) {
+        // The pose saved here is restored below, before the super call, so the flip and offset
+        // never reach the base renderer.
+        poseStack.m_85836_();
+
+        // Half a turn about X draws the model upside down relative to model space.
+        poseStack.m_252781_(new Quaternionf().rotateX((float) Math.PI));
+
+        // Degrees are converted to radians. Applied after the flip, so it spins about the flipped
+        // Y axis.
+        Quaternionf rotationRandom = new Quaternionf()
+                .rotateY((float) Math.toRadians(entity.getRandomRotation()));
+        poseStack.m_252781_(rotationRandom);
+
+        // This offset follows both rotations, so it moves along the rotated axes.
+        poseStack.m_85837_(0.0, -3.5, 0.0);
+
+        // Interpolated age for smooth animation: 40 ticks plus 0.25 partial gives 40.25.
+        float ageInTicks = entity.f_19797_ + partialTicks;
+
+        model.m_6973_(
+                entity,
+                0.0F,
+                0.0F,
+                ageInTicks,
+                entityYaw,
+                0.0F
+        );
+
+        // The hurt overlay is shown only while the hurt time is above zero.
+        int overlay = entity.getHurtTime() > 0
+                ? 3
+                : OverlayTexture.f_118083_;
+
+        model.m_7695_(
+                poseStack,
+                buffer.m_6299_(RenderType.m_110473_(TEXTURE)),
+                packedLight,
+                overlay,
+                1.0F,
+                1.0F,
+                1.0F,
+                1.0F
+        );
+
+        poseStack.m_85849_();
+
+        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+    }
+}
