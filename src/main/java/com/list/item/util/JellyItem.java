@@ -1,6 +1,6 @@
 package com.list.item.util;
 
-import com.list.util.ColorSpaceUtil;
+import com.list.util.CommonColor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +23,6 @@ public class JellyItem extends Item {
 
     public int getColor(int tintIndex) {
         // Only layer 1 is tinted; -1 leaves other layers untinted.
-        return tintIndex == 1 ? ColorSpaceUtil.normalizeOpaque(this.jellyColor) : -1;
+        return tintIndex == 1 ? CommonColor.opaque(this.jellyColor) : -1;
     }
 }

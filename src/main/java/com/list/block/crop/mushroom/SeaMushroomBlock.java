@@ -1,6 +1,6 @@
 package com.list.block.crop.mushroom;
 
-import com.list.block.crop.colony.SeaMushroomColonyBlock;
+import com.list.all.ModBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -32,14 +32,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, SimpleWaterloggedBlock {
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
-    /**
-     * Kept so bonemealing can build the colony block from the same properties.
-     */
-    private final BlockBehaviour.Properties properties;
-
     public SeaMushroomBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.properties = properties;
         this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
     }
 
@@ -111,9 +105,8 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
      */
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
         if (world.m_8055_(pos).m_60713_((Block)this)) {
-            // Builds a new colony block instance here rather than using a registered one; flag 3
-            // updates neighbours and clients.
-            world.m_7731_(pos, (BlockState)((new SeaMushroomColonyBlock(this.properties))
+            // Places the registered colony block; flag 3 updates neighbours and clients.
+            world.m_7731_(pos, (BlockState)((ModBlocks.SEA_MUSHROOM_COLONY.get())
                 .m_49966_()).m_61124_(WATERLOGGED, (Boolean)state.m_61143_(WATERLOGGED)), 3);
         }
     }

@@ -177,10 +177,10 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
             else {
                 // growth beyond the lower part's max age carries over to the new panicles
                 int earAdded = added - getMaxAge() - 1;
+                // Lower part is pinned at max age first, so the new panicles can survive on
+                // it.
+                level.m_46597_(pos, CommonDoubleCrop.withAge(state, getAgeProperty(), getMaxAge()));
                 if (earBlock.m_49966_().m_60710_((LevelReader)level, pos.m_7494_()) && level.m_46859_(pos.m_7494_())) {
-                    // Lower part is pinned at max age first, so the new panicles can survive on
-                    // it.
-                    level.m_46597_(pos, CommonDoubleCrop.withAge(state, getAgeProperty(), getMaxAge()));
                     level.m_7731_(pos.m_7494_(), (BlockState)earBlock.m_49966_().m_61124_(UplandRicePaniclesBlock.RICE_AGE, earAdded), 2);
                 }
             }

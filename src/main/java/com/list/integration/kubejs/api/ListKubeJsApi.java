@@ -6,7 +6,7 @@ import com.list.item.util.JellyItem;
 import com.list.item.util.LayeredItem;
 import com.list.item.util.MooncakeItem;
 import com.list.item.util.SmokerFish;
-import com.list.util.ColorSpaceUtil;
+import com.list.util.CommonColor;
 import com.list.util.ItemModelUtil;
 import com.tterrag.registrate.providers.DataGenContext;
 import com.tterrag.registrate.providers.RegistrateItemModelProvider;
@@ -67,7 +67,7 @@ public final class ListKubeJsApi {
         return ListMod.REGISTRATE.item(name, p -> new MooncakeItem(p, fillingColor))
             .properties(p -> p.m_41489_(new FoodProperties.Builder()
                 .m_38760_(nutrition).m_38758_(saturationMod).m_38767_()))
-            .model((DataGenContext ctx, RegistrateItemModelProvider prov) ->
+            .model((DataGenContext<Item, MooncakeItem> ctx, RegistrateItemModelProvider prov) ->
                 ItemModelUtil.mooncakeModel(ctx, prov, baseTexture, fillingTexture))
             .register();
     }
@@ -90,7 +90,7 @@ public final class ListKubeJsApi {
         return ListMod.REGISTRATE.item(name, p -> new JellyItem(p, jellyColor))
             .properties(p -> p.m_41489_(new FoodProperties.Builder()
                 .m_38760_(nutrition).m_38758_(saturationMod).m_38767_()))
-            .model((DataGenContext ctx, RegistrateItemModelProvider prov) ->
+            .model((DataGenContext<Item, JellyItem> ctx, RegistrateItemModelProvider prov) ->
                 ItemModelUtil.jellyModel(ctx, prov, baseTexture, jellyTexture))
             .register();
     }
@@ -114,7 +114,7 @@ public final class ListKubeJsApi {
     public static ItemEntry<LayeredItem> registerLayered(String name, int baseColor, int overlayColor,
                                                          String baseTexture, String overlayTexture) {
         return ListMod.REGISTRATE.item(name, p -> new LayeredItem(p, baseColor, overlayColor))
-            .model((DataGenContext ctx, RegistrateItemModelProvider prov) ->
+            .model((DataGenContext<Item, LayeredItem> ctx, RegistrateItemModelProvider prov) ->
                 ItemModelUtil.layeredItemModel(ctx, prov, baseTexture, overlayTexture))
             .register();
     }
@@ -127,7 +127,7 @@ public final class ListKubeJsApi {
         // Every smoker fish gets nutrition 5 and saturation modifier 0.6 regardless of variant.
         return ListMod.REGISTRATE.item(name, p -> new SmokerFish(p, fishColor, smokeVariant))
             .properties(p -> p.m_41489_(new FoodProperties.Builder().m_38760_(5).m_38758_(0.6F).m_38767_()))
-            .model((DataGenContext ctx, RegistrateItemModelProvider prov) ->
+            .model((DataGenContext<Item, SmokerFish> ctx, RegistrateItemModelProvider prov) ->
                 ItemModelUtil.smokerFishModel(ctx, prov, fishTexture, smokeVariant))
             .register();
     }
@@ -151,7 +151,7 @@ public final class ListKubeJsApi {
         // which texture was used; read getSmokeTexture instead.
         return ListMod.REGISTRATE.item(name, p -> new SmokerFish(p, fishColor, smokeTexture))
             .properties(p -> p.m_41489_(new FoodProperties.Builder().m_38760_(5).m_38758_(0.6F).m_38767_()))
-            .model((DataGenContext ctx, RegistrateItemModelProvider prov) ->
+            .model((DataGenContext<Item, SmokerFish> ctx, RegistrateItemModelProvider prov) ->
                 ItemModelUtil.smokerFishModel(ctx, prov, fishTexture, smokeTexture))
             .register();
     }
@@ -168,20 +168,20 @@ public final class ListKubeJsApi {
      * 显式指定 namespace 的 ResourceLocation。
      */
     public static ResourceLocation rl(String namespace, String path) {
-        return ResourceLocation.fromNamespaceAndPath(namespace, path);
+        return new ResourceLocation(namespace, path);
     }
 
     /**
-     * Passes through to ColorSpaceUtil.normalizeOpaque.
+     * Passes through to CommonColor.opaque.
      */
     public static int opaque(int argb) {
-        return ColorSpaceUtil.normalizeOpaque(argb);
+        return CommonColor.opaque(argb);
     }
 
     /**
-     * Passes through to ColorSpaceUtil.tintFromGray.
+     * Passes through to CommonColor.scaleRgb.
      */
     public static int tintFromGray(int baseArgb, float grayLevel) {
-        return ColorSpaceUtil.tintFromGray(baseArgb, grayLevel);
+        return CommonColor.scaleRgb(baseArgb, grayLevel);
     }
 }

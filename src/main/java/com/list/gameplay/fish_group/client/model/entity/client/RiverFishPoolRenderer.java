@@ -1,7 +1,7 @@
 package com.list.gameplay.fish_group.client.model.entity.client;
 
 import com.list.ListMod;
-import com.list.gameplay.fish_group.client.model.entity.client.model.RiverFishPoolModel;
+import com.list.gameplay.fish_group.client.model.RiverFishPoolModel;
 import com.list.gameplay.fish_group.entity.RiverFishPoolEntity;
 import com.mojang.blaze3d.vertex.PoseStack;
 

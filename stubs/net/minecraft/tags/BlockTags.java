@@ -1,0 +1,17 @@
+// Stand-in (host) for Minecraft 1.20.1's BlockTags, with Forge's create.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class BlockTags {
+    public static final TagKey<Block> f_144274_ = create(new ResourceLocation("dirt"));
+
+    private BlockTags() {
+    }
+
+    public static TagKey<Block> create(ResourceLocation location) {
+        return TagKey.m_203882_(ForgeRegistries.BLOCKS.getRegistryKey(), location);
+    }
+}

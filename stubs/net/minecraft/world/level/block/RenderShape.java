@@ -1,0 +1,7 @@
+// Stand-in (host) for Minecraft 1.20.1's RenderShape.
+package net.minecraft.world.level.block;
+
+public enum RenderShape {
+    INVISIBLE,
+    MODEL
+}
