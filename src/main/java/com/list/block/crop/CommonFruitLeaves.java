@@ -63,7 +63,9 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
 
     protected CommonFruitLeaves(BlockBehaviour.Properties props) {
         super(props);
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(STAGE, NORMAL));
+        // Starts from the leaves' own default (distance 7, not persistent, no water), not the
+        // definition's first state.
+        this.m_49959_((BlockState) ((BlockState) this.m_49966_()).m_61124_(STAGE, NORMAL));
     }
 
     protected abstract Supplier<? extends Item> getFruitItem();
@@ -134,9 +136,9 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
 
     @Override
     public boolean m_6724_(BlockState state) {
-        // Persistent leaves never take random ticks; non-persistent leaves do when they are not
-        // NORMAL, or when the parent would tick them anyway for decay.
-        return !(Boolean) state.m_61143_(f_54419_) && ((Integer) state.m_61143_(STAGE) != NORMAL || super.m_6724_(state));
+        // Persistent leaves never take random ticks; non-persistent leaves always do, since NORMAL
+        // leaves flower only on a random tick, and decaying ones need it to decay.
+        return !(Boolean) state.m_61143_(f_54419_);
     }
 
     @Override
