@@ -31,6 +31,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Registrate {
@@ -48,15 +49,14 @@ public class Registrate {
         this.modid = modid;
     }
 
+    /**
+     * A Registrate listening on the mod event bus of the mod being built.
+     */
     public static Registrate create(String modid) {
-        return new Registrate(modid);
+        return new Registrate(modid).registerEventListeners(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
-    public String getModid() {
-        return modid;
-    }
-
-    public Registrate registerEventListeners(IEventBus bus) {
+    protected Registrate registerEventListeners(IEventBus bus) {
         bus.addListener(RegisterEvent.class, this::onRegister);
         bus.addListener(FMLCommonSetupEvent.class, event -> registered = true);
         bus.addListener(FMLClientSetupEvent.class, event -> clientSetup.forEach(Runnable::run));

@@ -49,13 +49,6 @@ public class BlockPos {
         return new MutableBlockPos(x, y, z);
     }
 
-    /**
-     * Packs x and z into 26 bits each and y into 12, as the game does.
-     */
-    public long asLong() {
-        return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
-    }
-
     public static BlockPos of(long packed) {
         return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
     }

@@ -42,10 +42,6 @@ public enum Direction {
         return java.util.Arrays.asList(BY_2D).indexOf(this);
     }
 
-    public boolean isOnXAxis() {
-        return stepX != 0;
-    }
-
     public int getStepX() {
         return stepX;
     }

@@ -70,11 +70,6 @@ public class FriendlyByteBuf {
         return type.getEnumConstants()[m_130242_()];
     }
 
-    public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-        source.writeLong(pos.asLong());
-        return this;
-    }
-
     public BlockPos m_130135_() {
         return BlockPos.of(source.readLong());
     }

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class BlockTags {
     public static final TagKey<Block> f_144274_ = create(new ResourceLocation("dirt"));
+    public static final TagKey<Block> MUSHROOM_GROW_BLOCK = create(new ResourceLocation("mushroom_grow_block"));
 
     private BlockTags() {
     }

@@ -12,16 +12,14 @@ import com.list.all.moditem.ModItemsSmokerFish;
 import com.tterrag.registrate.Registrate;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * The mod's entry point: loads every registration holder, so their entries reach REGISTRATE, and
- * hands REGISTRATE the mod event bus.
+ * The mod's entry point: loads every registration holder, so their entries reach REGISTRATE, which
+ * listens on the mod event bus from its creation.
  */
 @Mod(ListMod.MODID)
 public class ListMod {
@@ -30,7 +28,6 @@ public class ListMod {
     public static final Registrate REGISTRATE = Registrate.create(MODID);
 
     public ListMod() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModBlocks.register();
         ModBlockEntities.register();
         ModItems.register();
@@ -40,7 +37,6 @@ public class ListMod {
         ModMenus.register();
         ModRecipes.register();
         ModEntities.register();
-        REGISTRATE.registerEventListeners(modEventBus);
     }
 
     public static ResourceLocation rl(String path) {

@@ -1,5 +1,7 @@
 package com.list;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,5 +39,8 @@ class ListModStartTest {
         assertSame(ModRecipes.FISH_SMOKER_RECIPE_SERIALIZER.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(ListMod.rl("fish_smoker")));
         assertSame(ModEntities.OCEAN_FISH_POOL.get(), ForgeRegistries.ENTITY_TYPES.getValue(ListMod.rl("ocean_fish_pool")));
         assertSame(ModEntities.RIVER_FISH_POOL.get(), ForgeRegistries.ENTITY_TYPES.getValue(ListMod.rl("river_fish_pool")));
+        assertEquals(List.of(2.0F, 0.5F), List.of(ModEntities.OCEAN_FISH_POOL.get().getWidth(), ModEntities.OCEAN_FISH_POOL.get().getHeight()));
+        assertTrue(ModBlockEntities.COMMON_PLUSHIE.get().isValid(ModBlocks.PIG_PLUSHIE.get().m_49966_()));
+        assertFalse(ModBlockEntities.COMMON_PLUSHIE.get().isValid(ModBlocks.FISHSMOKER.get().m_49966_()));
     }
 }

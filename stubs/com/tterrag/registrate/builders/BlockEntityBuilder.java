@@ -1,4 +1,4 @@
-// Stand-in (host) for Registrate's BlockEntityBuilder: a block entity type valid for the given blocks.
+// Stand-in (host) for Registrate's BlockEntityBuilder: a block entity type valid for the given blocks; the blocks make the block entities.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.Registrate;
@@ -20,14 +20,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BlockEntityBuilder<T extends BlockEntity> {
     private final Registrate owner;
     private final String name;
-    private final BlockEntityFactory<T> factory;
     private final List<Supplier<? extends Block>> validBlocks = new ArrayList<>();
-    private BlockEntityEntry<T> entry;
 
     public BlockEntityBuilder(Registrate owner, String name, BlockEntityFactory<T> factory) {
         this.owner = owner;
         this.name = name;
-        this.factory = factory;
     }
 
     @SafeVarargs
@@ -37,13 +34,13 @@ public class BlockEntityBuilder<T extends BlockEntity> {
     }
 
     public BlockEntityEntry<T> register() {
-        return owner.register(name, ForgeRegistries.BLOCK_ENTITY_TYPES.getRegistryKey(), this::create, id -> entry = new BlockEntityEntry<>(id));
+        return owner.register(name, ForgeRegistries.BLOCK_ENTITY_TYPES.getRegistryKey(), this::create, BlockEntityEntry::new);
     }
 
     private BlockEntityType<T> create() {
         Set<Block> blocks = new LinkedHashSet<>();
         validBlocks.forEach(block -> blocks.add(block.get()));
-        return new BlockEntityType<>((pos, state) -> factory.create(entry.get(), pos, state), blocks);
+        return new BlockEntityType<>(blocks);
     }
 
     public interface BlockEntityFactory<T extends BlockEntity> {

@@ -15,7 +15,6 @@ public class MutableComponent implements Component {
     private final boolean translatable;
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
-    private ChatFormatting style;
 
     MutableComponent(String text, boolean translatable, Object[] args) {
         this.text = text;
@@ -23,13 +22,11 @@ public class MutableComponent implements Component {
         this.args = args;
     }
 
+    /**
+     * This host draws no styles.
+     */
     public MutableComponent m_130940_(ChatFormatting format) {
-        this.style = format;
         return this;
-    }
-
-    public ChatFormatting getStyle() {
-        return style;
     }
 
     public MutableComponent m_7220_(Component sibling) {
@@ -41,7 +38,6 @@ public class MutableComponent implements Component {
     public MutableComponent m_6881_() {
         MutableComponent copy = new MutableComponent(text, translatable, args);
         copy.siblings.addAll(siblings);
-        copy.style = style;
         return copy;
     }
 

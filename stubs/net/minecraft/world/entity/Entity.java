@@ -5,10 +5,11 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -28,6 +29,7 @@ public abstract class Entity implements ICapabilityProvider {
     private final EntityType<?> type;
     private final Level level;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+    private boolean capabilitiesValid = true;
     private double x;
     private double y;
     private double z;
@@ -57,10 +59,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.z = z;
     }
 
-    public BlockPos blockPosition() {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     public void setYRot(float yRot) {
         this.yRot = yRot;
     }
@@ -75,6 +73,8 @@ public abstract class Entity implements ICapabilityProvider {
 
     protected abstract void m_7380_(CompoundTag tag);
 
+    public abstract Packet<ClientGamePacketListener> m_5654_();
+
     public void m_8119_() {
         f_19797_++;
     }
@@ -84,11 +84,22 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     /**
-     * Empty while the capabilities are still being attached.
+     * Called when the entity leaves its level; its capabilities answer nothing until revived.
+     */
+    public void invalidateCaps() {
+        capabilitiesValid = false;
+    }
+
+    public void reviveCaps() {
+        capabilitiesValid = true;
+    }
+
+    /**
+     * Empty while the capabilities are still being attached, and while they are invalidated.
      */
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-        if (capabilities != null) {
+        if (capabilities != null && capabilitiesValid) {
             for (ICapabilityProvider provider : capabilities.values()) {
                 LazyOptional<T> optional = provider.getCapability(cap, side);
                 if (optional.isPresent()) {

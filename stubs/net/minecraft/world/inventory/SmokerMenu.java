@@ -1,4 +1,4 @@
-// Stand-in (host) for Minecraft 1.20.1's SmokerMenu: the furnace container and its data, without slots.
+// Stand-in (host) for Minecraft 1.20.1's SmokerMenu: the vanilla smoker menu, without slots or data in this host.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,21 +7,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SmokerMenu extends AbstractContainerMenu {
-    private final Container container;
-    private final ContainerData data;
-
     public SmokerMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
         super(null, containerId);
-        this.container = container;
-        this.data = data;
-    }
-
-    public Container getContainer() {
-        return container;
-    }
-
-    public ContainerData getData() {
-        return data;
     }
 
     @Override

@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
 
 public abstract class Level implements LevelAccessor {
     public final RandomSource f_46441_;
@@ -124,9 +123,9 @@ public abstract class Level implements LevelAccessor {
                 BlockState updated = neighbour.m_60734_().m_7417_(neighbour, direction.m_122424_(), state, this, neighbourPos, at);
                 if (updated != neighbour) {
                     if (updated.m_60795_()) {
-                        m_46961_(neighbourPos, (flags & 32) == 0);
+                        m_46961_(neighbourPos, true);
                     } else {
-                        m_7731_(neighbourPos, updated, flags & ~32);
+                        m_7731_(neighbourPos, updated, flags & -34);
                     }
                 }
             }
@@ -163,10 +162,6 @@ public abstract class Level implements LevelAccessor {
         scheduledTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
     }
 
-    public List<ScheduledTick> scheduledTicks() {
-        return scheduledTicks;
-    }
-
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
@@ -185,6 +180,7 @@ public abstract class Level implements LevelAccessor {
 
     public void removeEntity(Entity entity) {
         entities.remove(entity);
+        entity.invalidateCaps();
     }
 
     public List<Entity> entities() {

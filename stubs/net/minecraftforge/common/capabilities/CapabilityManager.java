@@ -10,12 +10,8 @@ public final class CapabilityManager {
     private CapabilityManager() {
     }
 
-    public static <T> Capability<T> get(CapabilityToken<T> token) {
-        return get(token.getType());
-    }
-
     @SuppressWarnings("unchecked")
-    static synchronized <T> Capability<T> get(String name) {
-        return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+    public static synchronized <T> Capability<T> get(CapabilityToken<T> token) {
+        return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType(), key -> new Capability<>());
     }
 }

@@ -78,14 +78,14 @@ public final class Launcher {
         // The vanilla content comes first, as the game's bootstrap registers it.
         Items.f_41852_.m_5456_();
         try (ScanResult scan = new ClassGraph().enableClassInfo().enableAnnotationInfo().disableJarScanning().scan()) {
+            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+            for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
+                info.loadClass().getDeclaredConstructor().newInstance();
+            }
             for (ClassInfo info : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class)) {
                 Class<?> subscriber = info.loadClass();
                 boolean modBusSubscriber = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
                 (modBusSubscriber ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
-            }
-            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
-            for (ClassInfo info : scan.getClassesWithAnnotation(Mod.class)) {
-                info.loadClass().getDeclaredConstructor().newInstance();
             }
             startupScripts.run();
             registerAll();

@@ -15,10 +15,6 @@ public class ITag<V> implements Iterable<V> {
         return values.contains(value);
     }
 
-    public boolean isEmpty() {
-        return values.isEmpty();
-    }
-
     @Override
     public Iterator<V> iterator() {
         return values.iterator();

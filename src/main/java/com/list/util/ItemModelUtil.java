@@ -5,8 +5,8 @@ import com.tterrag.registrate.providers.DataGenContext;
 import com.tterrag.registrate.providers.RegistrateItemModelProvider;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.PackType;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.client.model.generators.ModelProvider;
 
 /**
  * Item model callbacks for Registrate: each makes an item/generated model named after the item,
@@ -48,6 +48,6 @@ public final class ItemModelUtil {
      */
     public static ResourceLocation textureOrFallback(RegistrateItemModelProvider prov, String texture, ResourceLocation fallback) {
         ResourceLocation location = new ResourceLocation(texture);
-        return prov.existingFileHelper.exists(location, ModelProvider.TEXTURE) ? location : fallback;
+        return prov.existingFileHelper.exists(location, PackType.CLIENT_RESOURCES, ".png", "textures") ? location : fallback;
     }
 }

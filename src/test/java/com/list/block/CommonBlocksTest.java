@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.list.TestHost;
 import com.list.all.moditem.ModItemsJelly;
 import com.list.block.common.CommonCakeBlock;
 import com.list.block.crop.CommonBerryCrop;
 import com.list.block.crop.CommonFruitLeaves;
 import com.list.block.crop.CommonTomatoCrop;
+import com.tterrag.registrate.providers.DataGenContext;
+import com.tterrag.registrate.providers.RegistrateBlockstateProvider;
+import com.tterrag.registrate.providers.loot.RegistrateBlockLootTables;
 
 import java.util.function.Supplier;
 
@@ -18,6 +24,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -37,6 +44,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraftforge.client.model.generators.ExistingFileHelper;
 
 class CommonBlocksTest {
     private static final BlockPos SOIL = BlockPos.ZERO;
@@ -122,6 +130,32 @@ class CommonBlocksTest {
         assertFalse(leaves.m_6724_(persistent));
         leaves.m_213898_(persistent, kept, AT, kept.f_46441_);
         assertSame(persistent, kept.m_8055_(AT));
+    }
+
+    @Test
+    void fruitLeavesBuildAModelPerStageAndALootTable() {
+        FruitLeaves leaves = new FruitLeaves();
+        RegistrateBlockstateProvider blockstates = new RegistrateBlockstateProvider("list", new ExistingFileHelper());
+        leaves.buildLeavesModel(new DataGenContext<Block, FruitLeaves>(() -> leaves, "apple_leaves"), blockstates, "apple_leaves");
+        assertEquals(JsonParser.parseString("{\"variants\": {\"stage=0\": {\"model\": \"list:block/apple_leaves_normal\"},"
+                        + " \"stage=1\": {\"model\": \"list:block/apple_leaves_flowering\"}, \"stage=2\": {\"model\": \"list:block/apple_leaves_fruiting\"}}}"),
+                blockstates.getVariantBuilder(leaves).toJson());
+        assertEquals(JsonParser.parseString("{\"parent\": \"minecraft:block/leaves\", \"textures\": {\"all\": \"list:block/apple_leaves_fruiting\"}}"),
+                blockstates.models().generatedModels().get(new ResourceLocation("list", "block/apple_leaves_fruiting")).toJson());
+
+        RegistrateBlockLootTables loot = new RegistrateBlockLootTables();
+        leaves.buildLoot(loot, leaves, Blocks.f_50493_);
+        JsonObject pool = loot.tables().get(leaves).getAsJsonArray("pools").get(0).getAsJsonObject();
+        assertEquals("minecraft:survives_explosion", pool.getAsJsonArray("conditions").get(0).getAsJsonObject().get("condition").getAsString());
+        JsonArray drops = pool.getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("children");
+        JsonObject toolCheck = drops.get(0).getAsJsonObject().getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("minecraft:any_of", toolCheck.get("condition").getAsString());
+        assertEquals("forge:shears", toolCheck.getAsJsonArray("terms").get(1).getAsJsonObject().getAsJsonObject("predicate").get("tag").getAsString());
+        JsonObject fruit = drops.get(1).getAsJsonObject();
+        assertEquals("minecraft:sugar", fruit.get("name").getAsString());
+        assertEquals(JsonParser.parseString("{\"stage\": \"2\"}"), fruit.getAsJsonArray("conditions").get(0).getAsJsonObject().get("properties"));
+        assertEquals("minecraft:fortune", fruit.getAsJsonArray("functions").get(0).getAsJsonObject().get("enchantment").getAsString());
+        assertEquals("minecraft:dirt", drops.get(2).getAsJsonObject().get("name").getAsString());
     }
 
     static final Block ROPE = new Block(BlockBehaviour.Properties.m_284310_());

@@ -1,4 +1,4 @@
-// Stand-in (host) for JEI's AbstractRecipeCategory: type, title, icon and size given up front.
+// Stand-in (host) for JEI's AbstractRecipeCategory: type and title given up front; this host shows no icon and uses no size.
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.drawable.IDrawable;
@@ -9,16 +9,10 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractRecipeCategory<T> implements IRecipeCategory<T> {
     private final RecipeType<T> recipeType;
     private final Component title;
-    private final IDrawable icon;
-    private final int width;
-    private final int height;
 
     protected AbstractRecipeCategory(RecipeType<T> recipeType, Component title, IDrawable icon, int width, int height) {
         this.recipeType = recipeType;
         this.title = title;
-        this.icon = icon;
-        this.width = width;
-        this.height = height;
     }
 
     @Override
@@ -29,20 +23,5 @@ public abstract class AbstractRecipeCategory<T> implements IRecipeCategory<T> {
     @Override
     public Component getTitle() {
         return title;
-    }
-
-    @Override
-    public IDrawable getIcon() {
-        return icon;
-    }
-
-    @Override
-    public int getWidth() {
-        return width;
-    }
-
-    @Override
-    public int getHeight() {
-        return height;
     }
 }

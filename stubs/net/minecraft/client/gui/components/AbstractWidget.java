@@ -9,7 +9,6 @@ public abstract class AbstractWidget implements Renderable {
     private final int y;
     protected final int width;
     protected final int height;
-    private final Component message;
     public boolean f_93624_ = true;
     private boolean hovered;
 
@@ -18,7 +17,6 @@ public abstract class AbstractWidget implements Renderable {
         this.y = y;
         this.width = width;
         this.height = height;
-        this.message = message;
     }
 
     public int m_252754_() {
@@ -27,10 +25,6 @@ public abstract class AbstractWidget implements Renderable {
 
     public int m_252907_() {
         return y;
-    }
-
-    public Component getMessage() {
-        return message;
     }
 
     public boolean m_198029_() {

@@ -31,10 +31,6 @@ public final class ModelPart {
         m_233569_();
     }
 
-    public ModelPart getChild(String name) {
-        return children.get(name);
-    }
-
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
     }

@@ -8,7 +8,6 @@ import java.util.function.Function;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> {
-    public static final ExistingFileHelper.ResourceType TEXTURE = new ExistingFileHelper.ResourceType("textures", ".png");
     protected final String modid;
     private final String folder;
     private final Function<ResourceLocation, T> factory;

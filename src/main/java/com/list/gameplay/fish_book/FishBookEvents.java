@@ -32,10 +32,13 @@ public final class FishBookEvents {
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
         // On clone the old player's unlocks are copied into the new entity; nothing happens if
-        // either lacks the capability.
+        // either lacks the capability. The old player has left the level, so its capabilities are
+        // revived for the copy and invalidated again after it.
+        event.getOriginal().reviveCaps();
         event.getOriginal().getCapability(FishBookStatsProvider.FISH_BOOK_STATS).ifPresent(oldStats ->
                 event.getEntity().getCapability(FishBookStatsProvider.FISH_BOOK_STATS).ifPresent(newStats ->
                         newStats.copyFrom(oldStats)));
+        event.getOriginal().invalidateCaps();
     }
 
     @SubscribeEvent

@@ -79,6 +79,10 @@ class UplandRiceTest {
         BlockState panicles = ModBlocks.UPLAND_RICE_PANICLES.get().m_49966_();
         assertFalse(panicles.m_60710_(riceAt(2), TOP));
         ServerLevel level = riceAt(3);
+        level.setBrightness(7);
+        level.setSkyVisible(false);
+        assertFalse(panicles.m_60710_(level, TOP));
+        level.setSkyVisible(true);
         assertTrue(panicles.m_60710_(level, TOP));
         level.m_46597_(TOP, panicles);
         assertTrue(level.m_8055_(RICE).m_61143_(UplandRiceBlock.SUPPORTING));

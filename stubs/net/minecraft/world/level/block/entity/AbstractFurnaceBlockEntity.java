@@ -11,6 +11,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.AbstractCookingRecipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.AbstractFurnaceBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntity {
@@ -118,6 +119,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     }
 
     public static void m_155013_(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
+        boolean wasLit = furnace.isLit();
         if (furnace.isLit()) {
             furnace.litTime--;
         }
@@ -143,6 +145,9 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
             }
         } else if (furnace.cookingProgress > 0) {
             furnace.cookingProgress = Math.max(0, furnace.cookingProgress - 2);
+        }
+        if (wasLit != furnace.isLit()) {
+            level.m_7731_(pos, state.m_61124_(AbstractFurnaceBlock.LIT, furnace.isLit()), 3);
         }
     }
 }

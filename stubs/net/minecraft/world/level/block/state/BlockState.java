@@ -47,16 +47,19 @@ public class BlockState {
         return owner.m_6843_(this, rotation);
     }
 
+    /**
+     * This host counts every block that occludes as a solid full block.
+     */
+    public boolean isSolidRender() {
+        return owner.properties.canOcclude;
+    }
+
     public FluidState getFluidState() {
         return owner.m_5888_(this);
     }
 
     public Map<Property<?>, Comparable<?>> getValues() {
         return values;
-    }
-
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
     }
 
     @SuppressWarnings("unchecked")

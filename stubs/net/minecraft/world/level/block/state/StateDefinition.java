@@ -46,10 +46,6 @@ public class StateDefinition<O, S> {
         return states;
     }
 
-    public List<Property<?>> getProperties() {
-        return properties;
-    }
-
     public S stateFor(Map<Property<?>, Comparable<?>> values) {
         return byValues.get(values);
     }

@@ -115,7 +115,7 @@ public class SeaMushroomColonyBlock extends BushBlock implements BonemealableBlo
         return pState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(pState);
     }
 
-    public ItemStack getCloneItemStack(BlockState pState, HitResult pTarget, LevelReader pLevel, BlockPos pPos, Player pPlayer) {
+    public ItemStack getCloneItemStack(BlockState pState, HitResult pTarget, BlockGetter pLevel, BlockPos pPos, Player pPlayer) {
         return new ItemStack(Items.f_41953_);
     }
 

@@ -1,11 +1,14 @@
 package com.list.gameplay.fish_group.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * What the ocean and river fish pools share: a random yaw drawn once and saved, a hurt time that
@@ -49,6 +52,11 @@ public abstract class FishPoolEntity extends Entity {
     public boolean m_6469_(DamageSource source, float amount) {
         hurtTime = HURT_TIME;
         return true;
+    }
+
+    @Override
+    public Packet<ClientGamePacketListener> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     @Override
