@@ -1,14 +1,5 @@
-// Stand-in (host) for Forge 47's Event.
+// Stand-in (host) for Forge 47's Event: nothing in this project cancels an event, so there is no cancelling here.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private boolean canceled;
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean canceled) {
-        this.canceled = canceled;
-    }
 }

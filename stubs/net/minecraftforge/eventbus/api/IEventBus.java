@@ -36,17 +36,13 @@ public class IEventBus {
         listeners.add(new Listener(type, null, event -> listener.accept((T) event)));
     }
 
-    /**
-     * Returns whether a subscriber canceled the event.
-     */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
             if (listener.type().isInstance(event) && (listener.genericFilter() == null
                     || !(event instanceof GenericEvent<?> generic) || generic.getGenericType().equals(listener.genericFilter()))) {
                 listener.handler().accept(event);
             }
         }
-        return event.isCanceled();
     }
 
     private static void invoke(Method method, Object target, Event event) {

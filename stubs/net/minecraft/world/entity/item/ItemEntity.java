@@ -26,13 +26,14 @@ public class ItemEntity extends Entity {
     }
 
     /**
-     * Posts the pickup event; unless it is canceled, the player takes what fits and the entity
-     * is gone once empty.
+     * On the server: posts the pickup event, then the player takes what fits and the entity is
+     * gone once empty.
      */
     public void playerTouch(Player player) {
-        if (m_9236_().f_46443_ || MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this))) {
+        if (m_9236_().f_46443_) {
             return;
         }
+        MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this));
         player.m_36356_(item);
         if (item.m_41619_()) {
             m_9236_().removeEntity(this);
