@@ -1,4 +1,4 @@
-// Stand-in (host) for Minecraft 1.20.1's GuiGraphics: records the strings, items, textures and tooltips drawn.
+// Stand-in (host) for Minecraft 1.20.1's GuiGraphics: records the strings, items and textures drawn; tooltips are not kept.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -15,7 +15,6 @@ public class GuiGraphics {
     public final List<String> strings = new ArrayList<>();
     public final List<ItemStack> items = new ArrayList<>();
     public final List<ResourceLocation> textures = new ArrayList<>();
-    public final List<ItemStack> tooltips = new ArrayList<>();
 
     public PoseStack m_280168_() {
         return pose;
@@ -35,6 +34,5 @@ public class GuiGraphics {
     }
 
     public void m_280153_(Font font, ItemStack stack, int mouseX, int mouseY) {
-        tooltips.add(stack);
     }
 }

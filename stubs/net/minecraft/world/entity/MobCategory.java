@@ -2,6 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    WATER_AMBIENT,
-    MISC
+    WATER_AMBIENT
 }

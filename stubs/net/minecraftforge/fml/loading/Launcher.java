@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
@@ -172,8 +173,8 @@ public final class Launcher {
             long count = registry.getEntries().stream().filter(entry -> entry.getKey().m_135827_().equals("list")).count();
             System.out.println("Registered under list: " + count + " " + registry.getRegistryKey().location().m_135815_() + "s");
         }
-        ServerLevel.RECIPES.getRecipes().stream().map(recipe -> recipe.m_6671_().toString()).distinct().forEach(type ->
-                System.out.println("Recipes of " + type + ": " + ServerLevel.RECIPES.getRecipes().stream().filter(r -> r.m_6671_().toString().equals(type)).count()));
+        ServerLevel.RECIPES.getRecipes().stream().collect(Collectors.groupingBy(recipe -> recipe.m_6671_().toString(), Collectors.counting()))
+                .forEach((type, count) -> System.out.println("Recipes of " + type + ": " + count));
         for (SimplePreparableReloadListener<?> listener : host.reloadListeners) {
             if (listener instanceof SimpleJsonResourceReloadListener json) {
                 System.out.println(listener.getClass().getSimpleName() + " loaded " + ResourceManager.data().listResources(json.getDirectory()).keySet());

@@ -12,11 +12,11 @@ public class IRecipeExtrasBuilder {
     public final List<Widget> widgets = new ArrayList<>();
 
     public Widget addAnimatedRecipeArrow(int ticksPerCycle) {
-        return add(new Widget("arrow", ticksPerCycle, "", 24, 17));
+        return add(new Widget("arrow", ticksPerCycle, ""));
     }
 
     public Widget addText(Component text, int maxWidth, int maxHeight) {
-        return add(new Widget("text", 0, text.getString(), maxWidth, maxHeight));
+        return add(new Widget("text", 0, text.getString()));
     }
 
     private Widget add(Widget widget) {
@@ -28,17 +28,13 @@ public class IRecipeExtrasBuilder {
         public final String kind;
         public final int ticks;
         public final String text;
-        public final int width;
-        public final int height;
         public int x;
         public int y;
 
-        Widget(String kind, int ticks, String text, int width, int height) {
+        Widget(String kind, int ticks, String text) {
             this.kind = kind;
             this.ticks = ticks;
             this.text = text;
-            this.width = width;
-            this.height = height;
         }
 
         @Override
