@@ -1,4 +1,4 @@
-// Stand-in (host) for Minecraft 1.20.1's Entity: level, position, facing, tick count, save data and Forge capabilities attached at creation.
+// Stand-in (host) for Minecraft 1.20.1's Entity: level, position, facing, tick count, synched data, save data and Forge capabilities attached at creation.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -10,6 +10,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,6 +26,7 @@ public abstract class Entity implements ICapabilityProvider {
     private static final String CAPABILITIES_KEY = "ForgeCaps";
     public int f_19797_;
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     @Nullable
     private final EntityType<?> type;
     private final Level level;
@@ -51,6 +53,10 @@ public abstract class Entity implements ICapabilityProvider {
 
     public Level m_9236_() {
         return level;
+    }
+
+    public SynchedEntityData getEntityData() {
+        return f_19804_;
     }
 
     public void setPos(double x, double y, double z) {
@@ -80,6 +86,10 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
+        return false;
+    }
+
+    public boolean m_6087_() {
         return false;
     }
 

@@ -100,6 +100,22 @@ class CommonBlocksTest {
         assertEquals(2, TestHost.droppedCount(highDraws, TestHost.item("sugar")));
     }
 
+    @Test
+    void berryBushIsBrokenOnTheTickAfterItsSoilGoesUnlessTheSoilIsBackByThen() {
+        BerryBush bush = new BerryBush();
+        ServerLevel level = on(Blocks.f_50093_, bush.getStateForAge(1), 0, 0.0F);
+        level.m_46597_(SOIL, Blocks.f_50016_.m_49966_());
+        assertSame(bush, level.m_8055_(AT).m_60734_());
+        level.tick();
+        assertTrue(level.m_8055_(AT).m_60795_());
+
+        ServerLevel kept = on(Blocks.f_50093_, bush.getStateForAge(1), 0, 0.0F);
+        kept.m_46597_(SOIL, Blocks.f_50016_.m_49966_());
+        kept.m_46597_(SOIL, Blocks.f_50493_.m_49966_());
+        kept.tick();
+        assertSame(bush, kept.m_8055_(AT).m_60734_());
+    }
+
     static class FruitLeaves extends CommonFruitLeaves {
         FruitLeaves() {
             super(BlockBehaviour.Properties.m_284310_());

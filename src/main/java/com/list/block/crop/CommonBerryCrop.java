@@ -213,6 +213,13 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
     }
 
     @Override
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (!state.m_60710_(level, pos)) {
+            level.m_46961_(pos, true);
+        }
+    }
+
+    @Override
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
         return new ItemStack(this.getBerryItem());
     }

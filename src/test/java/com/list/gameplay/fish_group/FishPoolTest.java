@@ -1,6 +1,7 @@
 package com.list.gameplay.fish_group;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.list.TestHost;
@@ -22,6 +23,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
@@ -39,30 +41,39 @@ class FishPoolTest {
         renderer.m_7392_(pool, 0.0F, partialTicks, poseStack, buffers, 0xF000F0);
     }
 
+    private static void tickBoth(ServerLevel server, Level client, int ticks) {
+        for (int tick = 0; tick < ticks; tick++) {
+            server.tick();
+            client.tick();
+        }
+    }
+
     @Test
-    void hurtPoolIsRenderedFlashingByItsRegisteredRendererWhichRestoresThePose() {
+    void poolHurtOnTheServerIsRenderedFlashingFromItsClientCopyWithTheServersRotation() {
         TestHost.boot();
-        Level level = Minecraft.m_91087_().f_91073_;
-        OceanFishPoolEntity pool = ModEntities.OCEAN_FISH_POOL.get().create(level);
-        level.addFreshEntity(pool);
-        level.tick();
-        pool.m_6469_(new DamageSource(), 1.0F);
+        ServerLevel server = new ServerLevel();
+        Level client = Minecraft.m_91087_().f_91073_;
+        OceanFishPoolEntity pool = ModEntities.OCEAN_FISH_POOL.get().create(server);
+        server.addFreshEntity(pool);
+        OceanFishPoolEntity copy = (OceanFishPoolEntity) client.entities().get(client.entities().size() - 1);
+        assertTrue(pool.m_6087_() && pool.m_6469_(new DamageSource(), 1.0F));
+        tickBoth(server, client, 1);
 
         PoseStack poseStack = new PoseStack();
         Matrix4f before = new Matrix4f(poseStack.last().pose());
-        render(pool, 0.5F, poseStack);
+        render(copy, 0.5F, poseStack);
         assertEquals("list:textures/entity/ocean_fish_pool.png", renderTypes.get(0).texture().toString());
-        assertEquals(25L, pool.idleAnimationState.getAccumulatedTime());
+        assertEquals(25L, copy.idleAnimationState.getAccumulatedTime());
         assertEquals(Set.of(3), overlays);
+        assertEquals(pool.getRandomRotation(), copy.getRandomRotation());
         assertTrue(poseStack.clear());
         assertEquals(before, poseStack.last().pose());
 
-        for (int tick = 0; tick < 10; tick++) {
-            level.tick();
-        }
-        render(pool, 0.0F, poseStack);
+        tickBoth(server, client, 9);
+        render(copy, 0.0F, poseStack);
         assertEquals(Set.of(OverlayTexture.f_118083_), overlays);
-        level.removeEntity(pool);
+        server.removeEntity(pool);
+        assertFalse(client.entities().contains(copy));
     }
 
     @Test
