@@ -20,6 +20,7 @@ import com.tterrag.registrate.providers.loot.RegistrateBlockLootTables;
 
 import java.util.function.Supplier;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -47,6 +48,11 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraftforge.client.model.generators.ExistingFileHelper;
 
 class CommonBlocksTest {
+    @BeforeAll
+    static void boot() {
+        TestHost.boot();
+    }
+
     private static final BlockPos SOIL = BlockPos.ZERO;
     private static final BlockPos AT = SOIL.m_7494_();
 

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,6 +33,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.data.event.GatherDataEvent;
 
 class FoodItemsTest {
+    @BeforeAll
+    static void boot() {
+        TestHost.boot();
+    }
+
     @Test
     void jelliesAndMooncakesAreRegisteredWithTheirFoodAndFeedTheEater() {
         TestHost.boot();

@@ -9,6 +9,7 @@ import com.list.TestHost;
 import com.list.all.ModBlocks;
 import com.list.block.crop.mushroom.SeaMushroomBlock;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -26,6 +27,11 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
 class MushroomTest {
+    @BeforeAll
+    static void boot() {
+        TestHost.boot();
+    }
+
     private static final BlockPos SOIL = new BlockPos(0, 0, 0);
     private static final BlockPos AT = SOIL.m_7494_();
 
