@@ -181,13 +181,12 @@ class CommonBlocksTest {
     }
 
     static final Block ROPE = new Block(BlockBehaviour.Properties.m_284310_());
-    static final Vine VINE = new Vine(false);
-    static final Vine VINE_ON_ROPE = new Vine(true);
+    static final Vine VINE = new Vine();
+    static final Vine VINE_ON_ROPE = new Vine();
 
     static class Vine extends CommonTomatoCrop {
-        Vine(boolean onRope) {
+        Vine() {
             super(BlockBehaviour.Properties.m_284310_());
-            m_49959_(m_49966_().m_61124_(ROPELOGGED, onRope));
         }
 
         protected Block getCropBlock() {
@@ -244,6 +243,12 @@ class CommonBlocksTest {
         assertTrue(level.m_8055_(broken).m_60713_(ROPE));
         level.tick();
         assertTrue(level.m_8055_(new BlockPos(0, 4, 0)).m_60713_(ROPE));
+
+        level.m_46597_(AT, VINE.m_49966_().m_61124_(CommonTomatoCrop.VINE_AGE, 2).m_61124_(CommonTomatoCrop.ROPELOGGED, true));
+        level.randomTick(AT);
+        BlockState swapped = level.m_8055_(AT);
+        assertTrue(swapped.m_60713_(VINE_ON_ROPE) && swapped.m_61143_(CommonTomatoCrop.ROPELOGGED));
+        assertEquals(2, swapped.m_61143_(CommonTomatoCrop.VINE_AGE));
     }
 
     @Test

@@ -110,10 +110,10 @@ public abstract class CommonTomatoCrop extends CommonPlantCrop {
         if (!pLevel.isAreaLoaded(pPos, 1)) {
             return; // prevent loading unloaded chunks when checking light
         }
-        // A base crop block flagged ROPELOGGED is swapped for the rope variant with its age kept,
-        // and nothing else happens this tick.
+        // A base crop block flagged ROPELOGGED is swapped for the rope variant with its age and
+        // flag kept, and nothing else happens this tick.
         if(pState.m_60713_(getCropBlock()) && pState.m_61143_(ROPELOGGED)) {
-            pLevel.m_46597_(pPos, this.getCropOnRopeBlock().m_49966_().m_61124_(VINE_AGE, m_52305_(pState)));
+            pLevel.m_46597_(pPos, this.getCropOnRopeBlock().m_49966_().m_61124_(VINE_AGE, m_52305_(pState)).m_61124_(ROPELOGGED, true));
             return;
         }
 
@@ -169,7 +169,7 @@ public abstract class CommonTomatoCrop extends CommonPlantCrop {
             }
             // Climbing stops once the count reaches 3, which caps how tall the vine column gets.
             if(vineHeight < 3)
-                pLevel.m_46597_(abovePos, getCropOnRopeBlock().m_49966_());
+                pLevel.m_46597_(abovePos, getCropOnRopeBlock().m_49966_().m_61124_(ROPELOGGED, true));
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class CommonTomatoCrop extends CommonPlantCrop {
         // Same rope-variant swap as the random tick, so a flagged base block is never aged
         // directly.
         if(pState.m_60713_(getCropBlock()) && pState.m_61143_(ROPELOGGED)) {
-            pLevel.m_46597_(pPos, this.getCropOnRopeBlock().m_49966_().m_61124_(VINE_AGE, m_52305_(pState)));
+            pLevel.m_46597_(pPos, this.getCropOnRopeBlock().m_49966_().m_61124_(VINE_AGE, m_52305_(pState)).m_61124_(ROPELOGGED, true));
             return;
         }
         int newAge = m_52305_(pState) + this.m_7125_(pLevel);

@@ -1,5 +1,6 @@
 package com.list.gameplay.fish_book;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -32,8 +33,9 @@ public final class DefaultFishBookStats implements FishBookStats {
 
     @Override
     public Set<ResourceLocation> unlockedItems() {
-        // Callers get an immutable snapshot, so they cannot change this set through it.
-        return Set.copyOf(unlockedItems);
+        // Callers get an unmodifiable snapshot in insertion order, so they cannot change this set
+        // through it.
+        return Collections.unmodifiableSet(new LinkedHashSet<>(unlockedItems));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.list.block.crop.colony;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.MushroomBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -24,7 +23,8 @@ public class CaveMushroomColonyBlock extends MushroomBlock {
     /**
      * Always reports no growth and changes nothing.
      */
-    public boolean growMushroom(ServerLevel pLevel, BlockPos pPos, BlockState pState, Random pRand) {
+    @Override
+    public boolean growMushroom(ServerLevel pLevel, BlockPos pPos, BlockState pState, RandomSource pRand) {
         return false;
     }
 }

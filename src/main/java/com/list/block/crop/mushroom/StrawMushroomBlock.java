@@ -1,9 +1,8 @@
 package com.list.block.crop.mushroom;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.MushroomBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -25,7 +24,8 @@ public class StrawMushroomBlock extends MushroomBlock {
         return true;
     }
 
-    public boolean growMushroom(ServerLevel world, BlockPos pos, BlockState state, Random random) {
+    @Override
+    public boolean growMushroom(ServerLevel world, BlockPos pos, BlockState state, RandomSource random) {
         return false;
     }
 }
