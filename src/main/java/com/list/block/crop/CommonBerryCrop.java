@@ -59,7 +59,7 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
     protected CommonBerryCrop(BlockBehaviour.Properties props) {
         super(props);
         // Every new bush starts at age 0.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(AGE, Integer.valueOf(0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     protected VoxelShape[] getShapes() {
@@ -102,7 +102,7 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
     }
 
     public BlockState getStateForAge(int age) {
-        return (BlockState) this.m_49966_().m_61124_(this.getAgeProperty(), age);
+        return this.m_49966_().m_61124_(this.getAgeProperty(), age);
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         // The age value is used as the array index, so getShapes() must cover every reachable age.
-        return this.getShapes()[(Integer) state.m_61143_(this.getAgeProperty())];
+        return this.getShapes()[state.m_61143_(this.getAgeProperty())];
     }
 
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -151,10 +151,10 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
         // Growth needs a light level of at least 9 above the bush; after that, each random tick
         // advances one age with a 1 in 5 chance.
         if (level.m_45524_(pos, 0) >= 9) {
-            int age = (Integer) state.m_61143_(this.getAgeProperty());
+            int age = state.m_61143_(this.getAgeProperty());
             if (age < this.getMaxAge() && random.m_188503_(5) == 0) {
                 // Flag 2 sends the update to clients without a neighbour update.
-                level.m_7731_(pos, (BlockState) state.m_61124_(this.getAgeProperty(), age + 1), 2);
+                level.m_7731_(pos, state.m_61124_(this.getAgeProperty(), age + 1), 2);
             }
         }
     }
@@ -167,7 +167,7 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
         // Bone meal stops being accepted once the bush reaches its maximum age.
-        return (Integer) state.m_61143_(this.getAgeProperty()) < this.getMaxAge();
+        return state.m_61143_(this.getAgeProperty()) < this.getMaxAge();
     }
 
     protected int getBonemealAgeIncrease(Level level) {
@@ -176,15 +176,15 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
 
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        int age = (Integer) state.m_61143_(this.getAgeProperty());
+        int age = state.m_61143_(this.getAgeProperty());
         // A gain of 1 or 2 is clamped, so a bush at age 2 with a gain of 2 ends at 3, not 4.
         int newAge = Math.min(age + this.getBonemealAgeIncrease(level), this.getMaxAge());
-        level.m_46597_(pos, (BlockState) state.m_61124_(this.getAgeProperty(), newAge));
+        level.m_46597_(pos, state.m_61124_(this.getAgeProperty(), newAge));
     }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        int age = (Integer) state.m_61143_(this.getAgeProperty());
+        int age = state.m_61143_(this.getAgeProperty());
         // Only a fully grown bush can be picked; younger bushes pass the interaction on.
         if (age >= this.getMaxAge()) {
             int amount = this.getHarvestCount(level.f_46441_);
@@ -193,7 +193,7 @@ public abstract class CommonBerryCrop extends BushBlock implements BonemealableB
             level.m_5594_(null, pos, this.getHarvestSound(), SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
             // Resets to age 1, not 0, so a picked bush keeps its small leafy form instead of
             // becoming a sprout.
-            level.m_7731_(pos, (BlockState) state.m_61124_(this.getAgeProperty(), 1), 2);
+            level.m_7731_(pos, state.m_61124_(this.getAgeProperty(), 1), 2);
             return InteractionResult.SUCCESS;
         } else if (player.m_21120_(hand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;

@@ -19,7 +19,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LeavesBlock;
@@ -65,7 +64,7 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
         super(props);
         // Starts from the leaves' own default (distance 7, not persistent, no water), not the
         // definition's first state.
-        this.m_49959_((BlockState) ((BlockState) this.m_49966_()).m_61124_(STAGE, NORMAL));
+        this.m_49959_(this.m_49966_().m_61124_(STAGE, NORMAL));
     }
 
     protected abstract Supplier<? extends Item> getFruitItem();
@@ -117,11 +116,11 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
     }
 
     public final BlockState withStage(BlockState state, int stage) {
-        return (BlockState) state.m_61124_(STAGE, this.clampStage(stage));
+        return state.m_61124_(STAGE, this.clampStage(stage));
     }
 
     public final BlockState getStateForStage(int stage) {
-        return (BlockState) this.m_49966_().m_61124_(STAGE, this.clampStage(stage));
+        return this.m_49966_().m_61124_(STAGE, this.clampStage(stage));
     }
 
     public final BlockState cycleStage(BlockState state) {
@@ -138,13 +137,13 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
     public boolean m_6724_(BlockState state) {
         // Persistent leaves never take random ticks; non-persistent leaves always do, since NORMAL
         // leaves flower only on a random tick, and decaying ones need it to decay.
-        return !(Boolean) state.m_61143_(f_54419_);
+        return !state.m_61143_(f_54419_);
     }
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         // Persistent leaves skip the stage cycle entirely and keep only the parent behaviour.
-        if ((Boolean) state.m_61143_(f_54419_)) {
+        if (state.m_61143_(f_54419_)) {
             super.m_213898_(state, level, pos, rand);
         } else {
             // The stage cycle runs only when the parent check fails; otherwise the code goes
@@ -192,12 +191,12 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
     }
 
     protected void dropFruit(ServerLevel level, BlockPos pos, BlockState state) {
-        m_49840_(level, pos, new ItemStack((ItemLike) this.getFruitItem().get()));
+        m_49840_(level, pos, new ItemStack(this.getFruitItem().get()));
         level.m_7731_(pos, state.m_61124_(STAGE, NORMAL), 3);
     }
 
     protected void giveFruit(Level level, BlockPos pos, Player player) {
-        ItemStack fruitStack = new ItemStack((ItemLike) this.getFruitItem().get());
+        ItemStack fruitStack = new ItemStack(this.getFruitItem().get());
         // When the inventory is full, the fruit drops at the block instead of being lost.
         if (!player.m_36356_(fruitStack)) {
             m_49840_(level, pos, fruitStack);
@@ -220,14 +219,14 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
         // The model name has the form <name>_<stage>, e.g. "apple_leaves_fruiting", and also
         // serves as the texture path under block/.
         String modelName = name + "_" + this.getStageName(state.m_61143_(STAGE));
-        BlockModelBuilder model = (BlockModelBuilder) provider.models()
+        BlockModelBuilder model = provider.models()
                 .withExistingParent(modelName, "block/leaves")
                 .texture("all", "block/" + modelName);
         return ConfiguredModel.builder().modelFile(model).build();
     }
 
     public void buildLeavesModel(DataGenContext<Block, ? extends CommonFruitLeaves> ctx, RegistrateBlockstateProvider provider, String name) {
-        provider.getVariantBuilder((Block) ctx.get())
+        provider.getVariantBuilder(ctx.get())
                 .forAllStatesExcept(
                         state -> this.buildModel(provider, name, state),
                         LeavesBlock.f_54418_, LeavesBlock.f_54419_, LeavesBlock.f_221367_
@@ -235,7 +234,7 @@ public abstract class CommonFruitLeaves extends LeavesBlock {
     }
 
     public void buildLoot(RegistrateBlockLootTables provider, Block block, Block sapling) {
-        Item fruit = (Item) this.getFruitItem().get();
+        Item fruit = this.getFruitItem().get();
         // Silk touch or shears give the leaves block itself.
         LootPoolSingletonContainer.Builder<?> leaves = LootItem.m_79579_(block)
                 .m_79080_(

@@ -8,7 +8,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.SmokerMenu;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,7 +16,7 @@ public class FishSmokerBlockEntity extends AbstractFurnaceBlockEntity implements
 {
     public FishSmokerBlockEntity(BlockEntityType<?> pType, BlockPos pPos, BlockState pBlockState) {
         // Cooks with the mod's own recipe type, so vanilla smoker recipes do not apply here.
-        super(pType, pPos, pBlockState, (RecipeType) ModRecipes.FISH_SMOKER_RECIPE_TYPE.get());
+        super(pType, pPos, pBlockState, ModRecipes.FISH_SMOKER_RECIPE_TYPE.get());
     }
 
     @Override

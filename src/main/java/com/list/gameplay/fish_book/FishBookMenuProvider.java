@@ -1,9 +1,7 @@
 package com.list.gameplay.fish_book;
 
 import java.util.Optional;
-import java.util.function.Consumer;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
@@ -30,7 +28,7 @@ public final class FishBookMenuProvider implements MenuProvider {
      */
     public static void open(ServerPlayer player) {
         FishBookUnlocks.scanInventory(player);
-        NetworkHooks.openScreen(player, new FishBookMenuProvider(), (Consumer<FriendlyByteBuf>) buffer -> {
+        NetworkHooks.openScreen(player, new FishBookMenuProvider(), buffer -> {
             Optional<FishBookStats> optional = player.getCapability(FishBookStatsProvider.FISH_BOOK_STATS).resolve();
             // Without stats every entry is sent as locked.
             FishBookStats stats = optional.orElse(null);

@@ -36,8 +36,8 @@ public final class FishBookScreen extends AbstractContainerScreen<FishBookMenu> 
         // Buttons are created in init, so they are rebuilt at the current left and top whenever
         // the screen is resized; updateButtons then restores their visibility for the current
         // page.
-        this.nextButton = (Button) this.m_142416_(new PageButton(this.f_97735_ + 116, this.f_97736_ + 159, true, button -> pageForward()));
-        this.previousButton = (Button) this.m_142416_(new PageButton(this.f_97735_ + 43, this.f_97736_ + 159, false, button -> pageBack()));
+        this.nextButton = this.m_142416_(new PageButton(this.f_97735_ + 116, this.f_97736_ + 159, true, button -> pageForward()));
+        this.previousButton = this.m_142416_(new PageButton(this.f_97735_ + 43, this.f_97736_ + 159, false, button -> pageBack()));
         updateButtons();
     }
 
@@ -77,7 +77,7 @@ public final class FishBookScreen extends AbstractContainerScreen<FishBookMenu> 
             // drawn, so the 4x scale never leaks into the text lines drawn afterwards.
             guiGraphics.m_280168_().m_85836_();
             // The z offset of 100 lifts the scaled item above the book texture.
-            guiGraphics.m_280168_().m_252880_((float) itemX, (float) itemY, 100.0F);
+            guiGraphics.m_280168_().m_252880_(itemX, itemY, 100.0F);
             guiGraphics.m_280168_().m_85841_(itemScale, itemScale, 1.0F);
             guiGraphics.m_280480_(displayStack, 0, 0);
             guiGraphics.m_280168_().m_85849_();

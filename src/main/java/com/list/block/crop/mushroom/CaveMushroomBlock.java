@@ -15,7 +15,7 @@ public class CaveMushroomBlock extends MushroomBlock {
     
     public CaveMushroomBlock(BlockBehaviour.Properties properties) {
         super(properties, null); 
-        this.m_49959_((BlockState)this.f_49792_.m_61090_());
+        this.m_49959_(this.f_49792_.m_61090_());
     }
 
     @Override

@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
@@ -34,7 +33,7 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
     public SeaMushroomBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
     }
 
     /**
@@ -74,7 +73,7 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{WATERLOGGED});
+        builder.m_61104_(WATERLOGGED);
     }
 
     /**
@@ -82,7 +81,7 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
      * around it.
      */
     public FluidState m_5888_(BlockState state) {
-        return ((Boolean)state.m_61143_(WATERLOGGED)).booleanValue() ? 
+        return state.m_61143_(WATERLOGGED) ? 
             Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
     /**
@@ -90,8 +89,8 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
      */
     public BlockState m_5573_(BlockPlaceContext context) {
         FluidState fluidState = context.m_43725_().m_6425_(context.m_8083_());
-        return (BlockState)this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(fluidState.m_76152_() ==
-            Fluids.f_76193_));
+        return this.m_49966_().m_61124_(WATERLOGGED, fluidState.m_76152_() ==
+            Fluids.f_76193_);
     }
     public boolean m_214167_(Level world, RandomSource random, BlockPos pos, BlockState state) {
         return true;
@@ -104,10 +103,10 @@ public class SeaMushroomBlock extends BushBlock implements BonemealableBlock, Si
      * the waterlogged value carries over to the colony.
      */
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
-        if (world.m_8055_(pos).m_60713_((Block)this)) {
+        if (world.m_8055_(pos).m_60713_(this)) {
             // Places the registered colony block; flag 3 updates neighbours and clients.
-            world.m_7731_(pos, (BlockState)((ModBlocks.SEA_MUSHROOM_COLONY.get())
-                .m_49966_()).m_61124_(WATERLOGGED, (Boolean)state.m_61143_(WATERLOGGED)), 3);
+            world.m_7731_(pos, ModBlocks.SEA_MUSHROOM_COLONY.get()
+                .m_49966_().m_61124_(WATERLOGGED, state.m_61143_(WATERLOGGED)), 3);
         }
     }
 

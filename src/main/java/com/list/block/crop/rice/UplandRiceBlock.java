@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -45,7 +44,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
     
     public UplandRiceBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(AGE, 0)).m_61124_(SUPPORTING, false));
+        this.m_49959_(this.m_49966_().m_61124_(AGE, 0).m_61124_(SUPPORTING, false));
     }
 
     /**
@@ -71,7 +70,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{AGE, SUPPORTING});
+        builder.m_61104_(AGE, SUPPORTING);
     }
 
     public boolean m_7923_(BlockState state) {
@@ -89,7 +88,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
 
     @Nullable
 	public BlockState m_5573_(BlockPlaceContext context) {
-        BlockState state = (BlockState)((BlockState)this.m_49966_().m_61124_(AGE, 0))
+        BlockState state = this.m_49966_().m_61124_(AGE, 0)
             .m_61124_(SUPPORTING, false);
         if (state.m_60710_(context.m_43725_(), context.m_8083_())) {
             return state;
@@ -118,7 +117,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
                 BlockState up = null;
 				// a fully grown lower part grows the panicles above it
 				if (age == getMaxAge()) {
-					UplandRicePaniclesBlock ear = (UplandRicePaniclesBlock)ModBlocks.UPLAND_RICE_PANICLES.get();
+					UplandRicePaniclesBlock ear = ModBlocks.UPLAND_RICE_PANICLES.get();
 					up = ear.m_49966_();
 					// Only places panicles when they can survive there and the space above is air.
 					if (up.m_60710_(level, pos.m_7494_()) && level.m_46859_(pos.m_7494_())) {
@@ -128,7 +127,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
 				}
 				else {
 					// Flag 2 sends the change to clients without a neighbour update.
-					level.m_7731_(pos, (BlockState)CommonDoubleCrop.withAge(state, getAgeProperty(), age + 1), 2);
+					level.m_7731_(pos, CommonDoubleCrop.withAge(state, getAgeProperty(), age + 1), 2);
 					ForgeHooks.onCropsGrowPost(level, pos, state);
 				}
 			}
@@ -147,8 +146,8 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
             UplandRicePaniclesBlock upperBlock = (UplandRicePaniclesBlock)reader.m_8055_(pos.m_7494_()).m_60734_();
             return !upperBlock.m_52307_(upper);
         }
-        UplandRicePaniclesBlock earBlock = (UplandRicePaniclesBlock)ModBlocks.UPLAND_RICE_PANICLES.get();
-        return earBlock.m_49966_().m_60710_((LevelReader)reader, pos.m_7494_()) && reader.m_46859_(pos.m_7494_());
+        UplandRicePaniclesBlock earBlock = ModBlocks.UPLAND_RICE_PANICLES.get();
+        return earBlock.m_49966_().m_60710_(reader, pos.m_7494_()) && reader.m_46859_(pos.m_7494_());
     }
 
     protected int getBonemealAgeIncrease(Level world) {
@@ -160,7 +159,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
     }
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         BlockState upper = level.m_8055_(pos.m_7494_());
-        UplandRicePaniclesBlock earBlock = (UplandRicePaniclesBlock)ModBlocks.UPLAND_RICE_PANICLES.get();
+        UplandRicePaniclesBlock earBlock = ModBlocks.UPLAND_RICE_PANICLES.get();
 		int copyAge = CommonDoubleCrop.getAge(state, getAgeProperty());
         // Clamped to 7, so the overflow passed to the panicles stays bounded.
         int added = CommonDoubleCrop.clampAge(copyAge + this.getBonemealAgeIncrease(level), 7);
@@ -170,7 +169,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
         else {
             if (upper.m_60734_() == earBlock) {
                 BonemealableBlock growable = (BonemealableBlock)upper.m_60734_();
-                if (growable.m_7370_((LevelReader)level, pos.m_7494_(), upper, false)) {
+                if (growable.m_7370_(level, pos.m_7494_(), upper, false)) {
                     growable.m_214148_(level, level.f_46441_, pos.m_7494_(), upper);
                 }
             }
@@ -180,8 +179,8 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
                 // Lower part is pinned at max age first, so the new panicles can survive on
                 // it.
                 level.m_46597_(pos, CommonDoubleCrop.withAge(state, getAgeProperty(), getMaxAge()));
-                if (earBlock.m_49966_().m_60710_((LevelReader)level, pos.m_7494_()) && level.m_46859_(pos.m_7494_())) {
-                    level.m_7731_(pos.m_7494_(), (BlockState)earBlock.m_49966_().m_61124_(UplandRicePaniclesBlock.RICE_AGE, earAdded), 2);
+                if (earBlock.m_49966_().m_60710_(level, pos.m_7494_()) && level.m_46859_(pos.m_7494_())) {
+                    level.m_7731_(pos.m_7494_(), earBlock.m_49966_().m_61124_(UplandRicePaniclesBlock.RICE_AGE, earAdded), 2);
                 }
             }
         }
@@ -196,7 +195,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
     }
 
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-        return new ItemStack(((UplandRiceBlock)ModBlocks.UPLAND_RICE.get()).m_5456_());
+        return new ItemStack(ModBlocks.UPLAND_RICE.get().m_5456_());
     }
 
     @SuppressWarnings("deprecation")
@@ -206,13 +205,13 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
         // removed.
         if (!updateState.m_60795_() && facing == Direction.UP) {
                 BlockState upper = facingState;
-                updateState = (BlockState)updateState.m_61124_(SUPPORTING, isSupportingRiceUpper(upper));
+                updateState = updateState.m_61124_(SUPPORTING, isSupportingRiceUpper(upper));
         }
         return updateState;
     }
 
     public boolean isSupportingRiceUpper(BlockState state) {
-        return state.m_60734_() == (Block)ModBlocks.UPLAND_RICE_PANICLES.get();
+        return state.m_60734_() == ModBlocks.UPLAND_RICE_PANICLES.get();
     }
     
     public PushReaction getPistonPushReaction(BlockState state) {

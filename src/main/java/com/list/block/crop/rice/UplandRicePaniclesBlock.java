@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -49,7 +48,7 @@ public class UplandRicePaniclesBlock extends CropBlock {
 
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{RICE_AGE});
+        builder.m_61104_(RICE_AGE);
     }
 
     protected int m_7125_(Level world) {
@@ -59,10 +58,10 @@ public class UplandRicePaniclesBlock extends CropBlock {
     }
 
     protected ItemLike m_6404_() {
-        return (ItemLike)((UplandRiceBlock)ModBlocks.UPLAND_RICE.get()).m_5456_();
+        return ModBlocks.UPLAND_RICE.get().m_5456_();
     }
     protected boolean m_6266_(BlockState state, BlockGetter world, BlockPos pos) {
-        return state.m_60713_((Block)ModBlocks.UPLAND_RICE.get());
+        return state.m_60713_(ModBlocks.UPLAND_RICE.get());
     }
 
     public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
