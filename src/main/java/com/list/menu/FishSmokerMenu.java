@@ -25,7 +25,7 @@ public class FishSmokerMenu extends SmokerMenu {
      * Reuses the vanilla smoker layout, so the container must hold at least the 3 slots that
      * layout expects.
      */
-    public FishSmokerMenu(int id, Inventory inventory, Container chestInventory, ContainerData containerData) {
-        super(id, inventory, chestInventory, containerData);
+    public FishSmokerMenu(int id, Inventory inventory, Container container, ContainerData containerData) {
+        super(id, inventory, container, containerData);
     }
 }

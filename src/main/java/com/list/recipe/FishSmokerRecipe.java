@@ -58,25 +58,25 @@ public class FishSmokerRecipe extends AbstractCookingRecipe {
         @Override
         public FishSmokerRecipe m_6729_(ResourceLocation resourceLocation, JsonObject recipeObj) {
             String group = GsonHelper.m_13851_(recipeObj, "group", "");
-            CookingBookCategory recipebookcategory = CookingBookCategory.MISC;
+            CookingBookCategory category = CookingBookCategory.MISC;
             Ingredient ingredient = Ingredient.m_43917_(recipeObj.get("ingredient"));
             JsonObject resultObj = GsonHelper.m_13930_(recipeObj, "result");
             // The true flag lets the result object carry NBT as well as item and count.
             ItemStack result = CraftingHelper.getItemStack(resultObj, true);
             float experience = GsonHelper.m_13820_(recipeObj, "experience", 0.0F);
             int cookingTime = GsonHelper.m_13824_(recipeObj, "cookingtime", 200);
-            return new FishSmokerRecipe(resourceLocation, group, recipebookcategory, ingredient, result, experience, cookingTime);
+            return new FishSmokerRecipe(resourceLocation, group, category, ingredient, result, experience, cookingTime);
         }
 
         @Override
         public FishSmokerRecipe m_8005_(ResourceLocation resourceLocation, FriendlyByteBuf byteBuf) {
             String group = byteBuf.m_130277_();
-            CookingBookCategory recipebookcategory = byteBuf.m_130066_(CookingBookCategory.class);
+            CookingBookCategory category = byteBuf.m_130066_(CookingBookCategory.class);
             Ingredient ingredient = Ingredient.m_43940_(byteBuf);
             ItemStack result = byteBuf.m_130267_();
             float experience = byteBuf.readFloat();
             int cookingTime = byteBuf.m_130242_();
-            return new FishSmokerRecipe(resourceLocation, group, recipebookcategory, ingredient, result, experience, cookingTime);
+            return new FishSmokerRecipe(resourceLocation, group, category, ingredient, result, experience, cookingTime);
         }
 
         /**

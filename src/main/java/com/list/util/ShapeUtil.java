@@ -13,10 +13,10 @@ public class ShapeUtil {
         VoxelShape result = Shapes.m_83040_();
 
         for (double[] box : boxes) {
-            double[] pos = rotateBox(box[0], box[1], box[2], box[3], box[4], box[5], index);
+            double[] rotated = rotateBox(box[0], box[1], box[2], box[3], box[4], box[5], index);
             result = Shapes.m_83110_(
                     result,
-                    Block.m_49796_(pos[0], pos[1], pos[2], pos[3], pos[4], pos[5])
+                    Block.m_49796_(rotated[0], rotated[1], rotated[2], rotated[3], rotated[4], rotated[5])
             );
         }
 
@@ -24,16 +24,16 @@ public class ShapeUtil {
     }
 
     // Rotates a box in 16-pixel block space by the given number of quarter turns around the vertical axis.
-    public static double[] rotateBox(double x1, double y1, double z1, double x2, double y2, double z2, int d) {
+    public static double[] rotateBox(double x1, double y1, double z1, double x2, double y2, double z2, int quarterTurns) {
         // Normalises any int, negative included, to 0..3, e.g. -1 becomes 3 and 5 becomes 1.
-        d = (d % 4 + 4) % 4;
+        quarterTurns = (quarterTurns % 4 + 4) % 4;
 
         double newX1 = x1;
         double newZ1 = z1;
         double newX2 = x2;
         double newZ2 = z2;
 
-        switch (d) {
+        switch (quarterTurns) {
             case 0:
                 break;
             // Min and max corners are swapped where a coordinate is mirrored as 16 minus the

@@ -1,7 +1,5 @@
 package com.list.gameplay.fish_book;
 
-import java.util.Optional;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
@@ -29,9 +27,8 @@ public final class FishBookMenuProvider implements MenuProvider {
     public static void open(ServerPlayer player) {
         FishBookUnlocks.scanInventory(player);
         NetworkHooks.openScreen(player, new FishBookMenuProvider(), buffer -> {
-            Optional<FishBookStats> optional = player.getCapability(FishBookStatsProvider.FISH_BOOK_STATS).resolve();
             // Without stats every entry is sent as locked.
-            FishBookStats stats = optional.orElse(null);
+            FishBookStats stats = player.getCapability(FishBookStatsProvider.FISH_BOOK_STATS).resolve().orElse(null);
             // Count first, then each entry; FishBookMenu.readEntries reads this layout.
             buffer.m_130130_(FishBookManager.INSTANCE.entries().size());
             for (FishBookEntry entry : FishBookManager.INSTANCE.entries()) {

@@ -110,15 +110,14 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
 		// Age never exceeds the max, so this always holds; the max-age branch handles the
 		// panicles.
 		if (age <= getMaxAge()) {
-            float oddsSub = 10.0f;
+            float growthSpeed = 10.0f;
 			// bound is (int)(25/10)+1 = 3, so each random tick grows with about a 1 in 3 chance,
 			// subject to Forge's hook.
-			if (ForgeHooks.onCropsGrowPre(level, pos, state, randomSource.m_188503_((int)(25.0F / oddsSub) + 1) == 0)) {
-                BlockState up = null;
+			if (ForgeHooks.onCropsGrowPre(level, pos, state, randomSource.m_188503_((int)(25.0F / growthSpeed) + 1) == 0)) {
 				// a fully grown lower part grows the panicles above it
 				if (age == getMaxAge()) {
 					UplandRicePaniclesBlock ear = ModBlocks.UPLAND_RICE_PANICLES.get();
-					up = ear.m_49966_();
+					BlockState up = ear.m_49966_();
 					// Only places panicles when they can survive there and the space above is air.
 					if (up.m_60710_(level, pos.m_7494_()) && level.m_46859_(pos.m_7494_())) {
 						level.m_46597_(pos.m_7494_(), up);
@@ -160,9 +159,9 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         BlockState upper = level.m_8055_(pos.m_7494_());
         UplandRicePaniclesBlock earBlock = ModBlocks.UPLAND_RICE_PANICLES.get();
-		int copyAge = CommonDoubleCrop.getAge(state, getAgeProperty());
+		int age = CommonDoubleCrop.getAge(state, getAgeProperty());
         // Clamped to 7, so the overflow passed to the panicles stays bounded.
-        int added = CommonDoubleCrop.clampAge(copyAge + this.getBonemealAgeIncrease(level), 7);
+        int added = CommonDoubleCrop.clampAge(age + this.getBonemealAgeIncrease(level), 7);
         if (added <= getMaxAge()) {
             level.m_46597_(pos, CommonDoubleCrop.withAge(state, this.getAgeProperty(), added));
         }
@@ -204,8 +203,7 @@ public class UplandRiceBlock extends BushBlock implements BonemealableBlock {
         // Only a neighbour change above can affect SUPPORTING; an air result means the plant was
         // removed.
         if (!updateState.m_60795_() && facing == Direction.UP) {
-                BlockState upper = facingState;
-                updateState = updateState.m_61124_(SUPPORTING, isSupportingRiceUpper(upper));
+                updateState = updateState.m_61124_(SUPPORTING, isSupportingRiceUpper(facingState));
         }
         return updateState;
     }
