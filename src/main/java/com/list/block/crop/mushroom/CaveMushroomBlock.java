@@ -20,7 +20,7 @@ public class CaveMushroomBlock extends MushroomBlock {
 
     @Override
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
-        // Always survives on any position, ignoring the light and soil checks of the parent.
+        // Lets sky light pass down through the block.
         return true;
     }
 
